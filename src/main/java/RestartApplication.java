@@ -21,6 +21,7 @@ public class RestartApplication {
 				// Retries the whole sequence, including the initial pause; the recursion ends only
 				// once the copy succeeds or exec throws.
 				main(args);
+				return;
 			} catch (Exception e2) {
 				new PopUp("ERROR", "error", "Update failed: " + e.getClass().getSimpleName() + " Occured.", "Okay", "").setVisible(true);
 			}
