@@ -5,6 +5,8 @@ import java.nio.file.StandardCopyOption;
 
 public class RestartApplication {
 
+	static boolean retried;
+
 	// Replaces the file at args[1] with the file at args[0], then launches the command in args[2]
 	public static void main(String[] args) {
 		try {
@@ -17,9 +19,10 @@ public class RestartApplication {
 		} catch (Exception e) {
 			try {
 				// The target may still be locked by the running application; kill it and retry
+				if (retried) throw e;
 				Runtime.getRuntime().exec("Taskkill /f /im javaw.exe");
-				// Retries the whole sequence, including the initial pause; the recursion ends only
-				// once the copy succeeds or exec throws.
+				// Retries the whole sequence once, including the initial pause
+				retried = true;
 				main(args);
 				return;
 			} catch (Exception e2) {
